@@ -1,0 +1,92 @@
+package telvoza.model.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import java.math.BigDecimal;
+import java.sql.Timestamp;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import oracle.jbo.Row;
+
+import org.junit.Test;
+
+/**
+ * Jobs 5 and 6: copy a new price to every customer of its category and drop the old one; import
+ * prices from a sheet's rows.
+ */
+public class ReplicateImportTest extends ModelTestCase {
+
+    private void pickCategory(int category) {
+        vo("SearchLov1").getCurrentRow().setAttribute("CatagIdTrans", category);
+        am.setValueInTransAddVo();
+    }
+
+    @Test
+    public void aNewCategoryPriceIsCopiedToEachCustomerAndTheOldOneDropped() throws Exception {
+        am.executePageWithGlobalparam();
+        am.executeVo();
+        pickCategory(DEALERS);
+        Row row = vo("PriceMaster1").createRow();
+        vo("PriceMaster1").insertRow(row);
+        row.setAttribute("ItmId", "ITM001");
+        row.setAttribute("CatgId", DEALERS);
+        row.setAttribute("ItmUom", "BOX");
+        row.setAttribute("EffectiveDt", at("2026-06-01 00:00:00"));
+        row.setAttribute("BasePrice", num("105"));
+        row.setAttribute("MinPrice", num("112"));
+        row.setAttribute("MrpRate", num("20"));
+        row.setAttribute("MrpPrice", num("125"));
+        am.saveRecord();
+        pickCategory(DEALERS);
+
+        am.deleteOldItmPrice();
+        assertEquals("INSERTED", am.replicateItemInAllEo(at("2026-06-01 00:00:00")));
+        am.saveRecord();
+
+        List<Map<String, Object>> prices =
+            query("SELECT eo_id, eo_price_type, mrp_price, effective_dt FROM sls.price_master"
+                  + " WHERE itm_id = 'ITM001' AND catg_id = 1 ORDER BY eo_id");
+        assertEquals(2, prices.size());
+        for (int i = 0; i < 2; i++) {
+            assertEquals(101 + i, ((BigDecimal) prices.get(i).get("eo_id")).intValue());
+            assertEquals("C", prices.get(i).get("eo_price_type"));
+            assertEquals(0, new BigDecimal("125").compareTo((BigDecimal) prices.get(i).get("mrp_price")));
+            assertEquals(Timestamp.valueOf("2026-06-01 00:00:00").toLocalDateTime().toLocalDate(),
+                         ((Timestamp) prices.get(i).get("effective_dt")).toLocalDateTime().toLocalDate());
+        }
+    }
+
+    @Test
+    public void sheetRowsAreInsertedForTheCategoryOrACustomer() throws Exception {
+        am.executePageWithGlobalparam();
+        pickCategory(RETAILERS);
+
+        am.addEntryInDBFromExcel("ITM003", 0, at("2026-07-01 00:00:00"), null, num("5"), "a", num("52"), "N",
+                                 num("50"));
+        am.addEntryInDBFromExcel("ITM004", 202, at("2026-07-01 00:00:00"), at("2026-12-31 00:00:00"), num("10"),
+                                 "p", num("320"), "N", num("300"));
+        am.saveRecord();
+
+        List<Map<String, Object>> prices =
+            query("SELECT eo_id, itm_id, eo_price_type, mrp_price, itm_uom FROM sls.price_master"
+                  + " WHERE catg_id = 2 AND itm_id IN ('ITM003', 'ITM004') ORDER BY itm_id, eo_id");
+        assertEquals(3, prices.size());
+        assertEquals(Arrays.asList("201 ITM003 C 55 PCS", "202 ITM003 C 55 PCS", "202 ITM004 E 330 PCS"),
+                     Arrays.asList(describe(prices.get(0)), describe(prices.get(1)), describe(prices.get(2))));
+        assertEquals("/srv/telvoza/attachments", am.getPath().toString());
+    }
+
+    private static String describe(Map<String, Object> price) {
+        return price.get("eo_id") + " " + price.get("itm_id") + " " + price.get("eo_price_type") + " "
+               + ((BigDecimal) price.get("mrp_price")).stripTrailingZeros().toPlainString() + " " + price.get("itm_uom");
+    }
+
+    @Test
+    public void checkValidItmIdGivesTheSalesUomOfKnownItemsOnly() {
+        assertEquals("BOX", am.CheckValidItmId("ITM002"));
+        assertNull(am.CheckValidItmId("ITM999"));
+    }
+}
