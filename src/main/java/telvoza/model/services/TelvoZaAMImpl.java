@@ -330,8 +330,8 @@ public class TelvoZaAMImpl extends ApplicationModuleImpl implements TelvoZaAM {
                if(CategoryId != null){
                    clause +=" and CatgId ="+CategoryId;
                 }
-                if(partyId != null){
-                    clause += "  and EoId ="+partyId;
+                if(EoId != null){
+                    clause += "  and EoId ="+EoId;
                  }
                 if(ItemId != null ){
                     clause += " and ItmId='"+ItemId+"'";

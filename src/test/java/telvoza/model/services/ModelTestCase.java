@@ -1,5 +1,7 @@
 package telvoza.model.services;
 
+import static org.junit.Assert.assertEquals;
+
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -13,6 +15,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.faces.application.FacesMessage;
 
 import oracle.jbo.Row;
 import oracle.jbo.client.Configuration;
@@ -84,6 +88,12 @@ public abstract class ModelTestCase {
         return DriverManager.getConnection(SERVER + DATABASE, "postgres", "");
     }
 
+    static void execute(String sql) throws SQLException {
+        try (Connection c = connect(); Statement st = c.createStatement()) {
+            st.execute(sql);
+        }
+    }
+
     /**
      * The rows of a query on the test database, each column by its label.
      */
@@ -111,6 +121,18 @@ public abstract class ModelTestCase {
 
     static Timestamp at(String dateTime) {
         return new Timestamp(java.sql.Timestamp.valueOf(dateTime));
+    }
+
+    /**
+     * The headline of each FacesMessage added so far.
+     */
+    List<String> warnings() {
+        List<String> headlines = new ArrayList<String>();
+        for (FacesMessage message : context.getMessageList()) {
+            assertEquals(FacesMessage.SEVERITY_WARN, message.getSeverity());
+            headlines.add(message.getSummary().replaceAll(".*<p style='color:red'>(.*?)</p>.*", "$1"));
+        }
+        return headlines;
     }
 
     ViewObjectImpl vo(String name) {
