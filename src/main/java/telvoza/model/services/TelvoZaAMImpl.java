@@ -1877,7 +1877,7 @@ public class TelvoZaAMImpl extends ApplicationModuleImpl implements TelvoZaAM {
             Object flag = null;
             try{
                 flag = callStoredFunctionForAllEo(2 ,"SLS.FN_UPD_EO_PRICE(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", 
-                                                  new Object[]{getparamSlocId(),getparamCldId(),getparamHoOrgId(),getparamOrgId(),itemIdTransO,eoId,itemGrpIdTransO,eocatgId,getparamUsrId(),effectiveDtTransO,expDtTransO,addSubTransO,amtPerTransO,amt,baseAddSubTrans.toString(),baseAmtPerTrans.toString(),baseAmtTrans});
+                                                  new Object[]{getparamSlocId(),getparamCldId(),getparamHoOrgId(),getparamOrgId(),itemIdTransO,eoId,itemGrpIdTransO,catgId,getparamUsrId(),effectiveDtTransO,expDtTransO,addSubTransO,amtPerTransO,amt,baseAddSubTrans.toString(),baseAmtPerTrans.toString(),baseAmtTrans});
             }catch(Exception e){
                 e.printStackTrace();
                 retVal = false;
