@@ -10,13 +10,9 @@ package oracle.jbo;
 public interface RowIterator {
     Row getCurrentRow();
 
-    boolean setCurrentRow(Row row);
-
     boolean hasNext();
 
     Row next();
 
     int getRowCount();
-
-    Row[] getAllRowsInRange();
 }

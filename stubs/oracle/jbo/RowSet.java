@@ -14,6 +14,10 @@ public interface RowSet extends RowIterator {
 
     Object getNamedWhereClauseParam(String name);
 
+    boolean setCurrentRow(Row row);
+
+    Row[] getAllRowsInRange();
+
     Row createRow();
 
     void insertRow(Row row);

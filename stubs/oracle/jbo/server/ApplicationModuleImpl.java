@@ -50,7 +50,7 @@ public class ApplicationModuleImpl implements ApplicationModule {
             ViewObjectImpl master = am.viewObjects.get(usage[2]);
             ViewObjectImpl detail = am.viewObjects.get(usage[3]);
             detail.linkTo(Definitions.viewLink(usage[1]), master, null);
-            am.viewLinks.put(usage[0], new ViewLinkImpl(master, detail));
+            am.viewLinks.put(usage[0], new ViewLinkImpl());
         }
         if (!"REMOTE".equals(config[2])) {
             return am;

@@ -5,14 +5,10 @@
 package oracle.jbo.server;
 
 /**
- * A view link instance: its detail view object shows the rows of its master's current row.
+ * A view link instance of an application module; its destination view object shows the rows of
+ * its source's current row.
  */
 public class ViewLinkImpl {
-    private final ViewObjectImpl master;
-    private final ViewObjectImpl detail;
-
-    ViewLinkImpl(ViewObjectImpl master, ViewObjectImpl detail) {
-        this.master = master;
-        this.detail = detail;
+    ViewLinkImpl() {
     }
 }

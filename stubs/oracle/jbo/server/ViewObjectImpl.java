@@ -319,11 +319,6 @@ public class ViewObjectImpl implements ViewObject {
                 return position < 0 ? null : snapshot.get(position);
             }
 
-            public boolean setCurrentRow(Row row) {
-                position = snapshot.indexOf(row);
-                return position >= 0;
-            }
-
             public boolean hasNext() {
                 return position + 1 < snapshot.size();
             }
@@ -334,10 +329,6 @@ public class ViewObjectImpl implements ViewObject {
 
             public int getRowCount() {
                 return snapshot.size();
-            }
-
-            public Row[] getAllRowsInRange() {
-                return snapshot.toArray(new Row[snapshot.size()]);
             }
 
             public void closeRowSetIterator() {
