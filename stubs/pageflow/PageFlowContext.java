@@ -1,3 +1,7 @@
+/*
+ * STAND-IN for the ADF page-flow request context of the host web application, which no registry
+ * serves; see README.md.
+ */
 package pageflow;
 
 import java.util.ArrayList;
@@ -14,9 +18,9 @@ import javax.faces.context.FacesContext;
 import javax.faces.context.FacesContextWrapper;
 
 /**
- * STAND-IN for the ADF page-flow request context of the host web application. It is not part of
- * the project's own code: the host (the example, the tests) installs one per thread with the
- * user's globals, and the model code reaches it through FacesContext.getCurrentInstance().
+ * The current FacesContext of a page-flow request: the host (the example, the tests) installs one
+ * per thread with the user's globals, and the model code reaches it through
+ * FacesContext.getCurrentInstance().
  * Its EL, from the org.glassfish implementation, resolves #{pageFlowScope.NAME} from the map
  * given here, and the FacesMessages added to it are kept in order.
  */

@@ -8,10 +8,6 @@ package oracle.jbo.domain;
  * A date, as java.sql.Date.
  */
 public class Date extends java.sql.Date {
-    public Date(long time) {
-        super(time);
-    }
-
     public Date(java.util.Date date) {
         super(date.getTime());
     }

@@ -4,7 +4,6 @@
  */
 package oracle.jbo.server;
 
-import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
 import java.util.LinkedHashMap;
