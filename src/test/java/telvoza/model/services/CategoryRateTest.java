@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.math.BigDecimal;
 import java.sql.Timestamp;
 import java.util.Arrays;
 import java.util.List;
@@ -30,15 +29,9 @@ public class CategoryRateTest extends ModelTestCase {
                 + " 350, 320, 'N', 1, 300, 'C' FROM app.eo WHERE catg_id = 1");
     }
 
-    private List<String> prices(String item) throws Exception {
-        List<String> prices = new java.util.ArrayList<String>();
-        for (Map<String, Object> row : query("SELECT eo_id, effective_dt, base_price, mrp_price FROM sls.price_master"
-                                             + " WHERE catg_id = 1 AND itm_id = ? ORDER BY eo_id, effective_dt", item)) {
-            prices.add(row.get("eo_id") + " " + ((Timestamp) row.get("effective_dt")).toLocalDateTime().toLocalDate() + " "
-                       + ((BigDecimal) row.get("base_price")).stripTrailingZeros().toPlainString() + " "
-                       + ((BigDecimal) row.get("mrp_price")).stripTrailingZeros().toPlainString());
-        }
-        return prices;
+    private static List<String> prices(String item) throws Exception {
+        return lines("SELECT eo_id, effective_dt, base_price, mrp_price FROM sls.price_master"
+                     + " WHERE catg_id = 1 AND itm_id = ? ORDER BY eo_id, effective_dt", item);
     }
 
     /**
@@ -82,7 +75,7 @@ public class CategoryRateTest extends ModelTestCase {
         assertEquals("NO", am.fnsToEditItmCatWise("C"));
         am.saveRecord();
         assertEquals(Arrays.asList("0 C ITM001", "101 E ITM003", "0 C ITM004"),
-                     history("SELECT eo_id, catg_type, itm_id FROM sls.price_hist ORDER BY itm_id"));
+                     lines("SELECT eo_id, catg_type, itm_id FROM sls.price_hist ORDER BY itm_id"));
 
         rateChange("A", "2026-09-01 00:00:00");
         assertEquals(Boolean.TRUE, am.updatePrice());
@@ -99,14 +92,6 @@ public class CategoryRateTest extends ModelTestCase {
         am.saveRecord();
         assertEquals(0, prices("ITM001").size());
         assertEquals(4, prices("ITM004").size());
-    }
-
-    private static List<String> history(String sql) throws Exception {
-        List<String> rows = new java.util.ArrayList<String>();
-        for (Map<String, Object> row : query(sql)) {
-            rows.add(row.get("eo_id") + " " + row.get("catg_type") + " " + row.get("itm_id"));
-        }
-        return rows;
     }
 
     @Test

@@ -5,13 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.math.BigDecimal;
-import java.sql.Timestamp;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 import oracle.jbo.Row;
 
@@ -34,17 +30,9 @@ public class CustomerRateTest extends ModelTestCase {
         am.setCatagoryName();
     }
 
-    private List<String> prices(int customer) throws Exception {
-        List<String> prices = new ArrayList<String>();
-        for (Map<String, Object> row : query("SELECT itm_id, effective_dt, base_price, mrp_price, eo_price_type"
-                                             + " FROM sls.price_master WHERE eo_id = ? ORDER BY itm_id, effective_dt",
-                                             customer)) {
-            prices.add(row.get("itm_id") + " " + ((Timestamp) row.get("effective_dt")).toLocalDateTime().toLocalDate()
-                       + " " + ((BigDecimal) row.get("base_price")).stripTrailingZeros().toPlainString() + " "
-                       + ((BigDecimal) row.get("mrp_price")).stripTrailingZeros().toPlainString() + " "
-                       + row.get("eo_price_type"));
-        }
-        return prices;
+    private static List<String> prices(int customer) throws Exception {
+        return lines("SELECT itm_id, effective_dt, base_price, mrp_price, eo_price_type FROM sls.price_master"
+                     + " WHERE eo_id = ? ORDER BY itm_id, effective_dt", customer);
     }
 
     @Test

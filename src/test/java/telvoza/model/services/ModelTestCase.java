@@ -2,6 +2,7 @@ package telvoza.model.services;
 
 import static org.junit.Assert.assertEquals;
 
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -13,6 +14,7 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -105,7 +107,7 @@ public abstract class ModelTestCase {
             }
             ResultSet rs = st.executeQuery();
             while (rs.next()) {
-                Map<String, Object> row = new HashMap<String, Object>();
+                Map<String, Object> row = new LinkedHashMap<String, Object>();
                 for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++) {
                     row.put(rs.getMetaData().getColumnLabel(i), rs.getObject(i));
                 }
@@ -113,6 +115,27 @@ public abstract class ModelTestCase {
             }
         }
         return rows;
+    }
+
+    /**
+     * Each row of a query as one line: its columns in order, numbers without trailing zeros,
+     * timestamps as their date.
+     */
+    static List<String> lines(String sql, Object... params) throws SQLException {
+        List<String> lines = new ArrayList<String>();
+        for (Map<String, Object> row : query(sql, params)) {
+            StringBuilder line = new StringBuilder();
+            for (Object value : row.values()) {
+                if (value instanceof BigDecimal) {
+                    value = ((BigDecimal) value).stripTrailingZeros().toPlainString();
+                } else if (value instanceof java.sql.Timestamp) {
+                    value = ((java.sql.Timestamp) value).toLocalDateTime().toLocalDate();
+                }
+                line.append(line.length() == 0 ? "" : " ").append(value);
+            }
+            lines.add(line.toString());
+        }
+        return lines;
     }
 
     static Number num(String value) {

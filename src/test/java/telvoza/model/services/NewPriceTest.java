@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.math.BigDecimal;
 import java.sql.Timestamp;
 import java.util.Arrays;
-import java.util.List;
-import java.util.Map;
 
 import oracle.jbo.Row;
 
@@ -65,17 +62,11 @@ public class NewPriceTest extends ModelTestCase {
         Timestamp beforeSave = new Timestamp(System.currentTimeMillis());
         am.saveRecord();
 
-        List<Map<String, Object>> saved =
-            query("SELECT itm_id, eo_id, mrp_typ, mrp_price, usr_id_create, usr_id_create_dt FROM sls.price_master"
-                  + " WHERE catg_id = 2 AND itm_id IN ('ITM003', 'ITM004') ORDER BY itm_id");
-        assertEquals(2, saved.size());
-        assertEquals(Arrays.asList("A", "P"), Arrays.asList(saved.get(0).get("mrp_typ"), saved.get(1).get("mrp_typ")));
-        assertEquals(0, new BigDecimal("337.5").compareTo((BigDecimal) saved.get(1).get("mrp_price")));
-        for (Map<String, Object> row : saved) {
-            assertEquals(0, ((BigDecimal) row.get("eo_id")).intValue());
-            assertEquals(7, row.get("usr_id_create"));
-            assertFalse(((Timestamp) row.get("usr_id_create_dt")).before(beforeSave));
-        }
+        assertEquals(Arrays.asList("ITM003 0 A 58 7", "ITM004 0 P 337.5 7"),
+                     lines("SELECT itm_id, eo_id, mrp_typ, mrp_price, usr_id_create FROM sls.price_master"
+                           + " WHERE catg_id = 2 AND itm_id IN ('ITM003', 'ITM004') ORDER BY itm_id"));
+        assertEquals(2, query("SELECT 1 FROM sls.price_master WHERE catg_id = 2 AND usr_id_create_dt >= ?",
+                              beforeSave).size());
     }
 
     @Test
@@ -127,9 +118,9 @@ public class NewPriceTest extends ModelTestCase {
 
         popUpForm();
         assertEquals(Integer.valueOf(0), am.addItemPrice());
-        assertEquals(Arrays.asList(301, 302),
-                     column(query("SELECT eo_id FROM sls.price_master WHERE itm_id = 'ITM004' AND eo_price_type = 'C'"
-                                  + " ORDER BY eo_id")));
+        assertEquals(Arrays.asList("301", "302"),
+                     lines("SELECT eo_id FROM sls.price_master WHERE itm_id = 'ITM004' AND eo_price_type = 'C'"
+                           + " ORDER BY eo_id"));
         assertEquals(Arrays.asList("For All Consignee"), column("DistinctPriceMasterVo1", "eoNmOrCatgTrans"));
 
         Row form = popUpForm();
@@ -137,19 +128,11 @@ public class NewPriceTest extends ModelTestCase {
         form.setAttribute("PopUpEoIdTrans", 201);
         form.setAttribute("ItmIdTrans", "ITM001");
         assertEquals(Integer.valueOf(0), am.addItemPrice());
-        assertEquals(Arrays.asList(201),
-                     column(query("SELECT eo_id FROM sls.price_master WHERE itm_id = 'ITM001' AND eo_price_type = 'E'")));
+        assertEquals(Arrays.asList("201"),
+                     lines("SELECT eo_id FROM sls.price_master WHERE itm_id = 'ITM001' AND eo_price_type = 'E'"));
         assertEquals(Arrays.asList("City Mart", "For All Retailers"), column("DistinctPriceMasterVo1", "eoNmOrCatgTrans"));
 
         assertEquals(Integer.valueOf(-1), am.addItemPrice());
-    }
-
-    private static List<Object> column(List<Map<String, Object>> rows) {
-        Object[] values = new Object[rows.size()];
-        for (int i = 0; i < values.length; i++) {
-            values[i] = ((BigDecimal) rows.get(i).values().iterator().next()).intValue();
-        }
-        return Arrays.asList(values);
     }
 
     @Test

@@ -3,11 +3,7 @@ package telvoza.model.services;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import java.math.BigDecimal;
-import java.sql.Timestamp;
 import java.util.Arrays;
-import java.util.List;
-import java.util.Map;
 
 import oracle.jbo.Row;
 
@@ -46,17 +42,9 @@ public class ReplicateImportTest extends ModelTestCase {
         assertEquals("INSERTED", am.replicateItemInAllEo(at("2026-06-01 00:00:00")));
         am.saveRecord();
 
-        List<Map<String, Object>> prices =
-            query("SELECT eo_id, eo_price_type, mrp_price, effective_dt FROM sls.price_master"
-                  + " WHERE itm_id = 'ITM001' AND catg_id = 1 ORDER BY eo_id");
-        assertEquals(2, prices.size());
-        for (int i = 0; i < 2; i++) {
-            assertEquals(101 + i, ((BigDecimal) prices.get(i).get("eo_id")).intValue());
-            assertEquals("C", prices.get(i).get("eo_price_type"));
-            assertEquals(0, new BigDecimal("125").compareTo((BigDecimal) prices.get(i).get("mrp_price")));
-            assertEquals(Timestamp.valueOf("2026-06-01 00:00:00").toLocalDateTime().toLocalDate(),
-                         ((Timestamp) prices.get(i).get("effective_dt")).toLocalDateTime().toLocalDate());
-        }
+        assertEquals(Arrays.asList("101 C 125 2026-06-01", "102 C 125 2026-06-01"),
+                     lines("SELECT eo_id, eo_price_type, mrp_price, effective_dt FROM sls.price_master"
+                           + " WHERE itm_id = 'ITM001' AND catg_id = 1 ORDER BY eo_id"));
     }
 
     @Test
@@ -70,18 +58,10 @@ public class ReplicateImportTest extends ModelTestCase {
                                  "p", num("320"), "N", num("300"));
         am.saveRecord();
 
-        List<Map<String, Object>> prices =
-            query("SELECT eo_id, itm_id, eo_price_type, mrp_price, itm_uom FROM sls.price_master"
-                  + " WHERE catg_id = 2 AND itm_id IN ('ITM003', 'ITM004') ORDER BY itm_id, eo_id");
-        assertEquals(3, prices.size());
         assertEquals(Arrays.asList("201 ITM003 C 55 PCS", "202 ITM003 C 55 PCS", "202 ITM004 E 330 PCS"),
-                     Arrays.asList(describe(prices.get(0)), describe(prices.get(1)), describe(prices.get(2))));
+                     lines("SELECT eo_id, itm_id, eo_price_type, mrp_price, itm_uom FROM sls.price_master"
+                           + " WHERE catg_id = 2 AND itm_id IN ('ITM003', 'ITM004') ORDER BY itm_id, eo_id"));
         assertEquals("/srv/telvoza/attachments", am.getPath().toString());
-    }
-
-    private static String describe(Map<String, Object> price) {
-        return price.get("eo_id") + " " + price.get("itm_id") + " " + price.get("eo_price_type") + " "
-               + ((BigDecimal) price.get("mrp_price")).stripTrailingZeros().toPlainString() + " " + price.get("itm_uom");
     }
 
     @Test
