@@ -48,11 +48,12 @@ public class DBTransaction {
     public void commit() {
         TransactionEvent event = new TransactionEvent();
         try {
-            for (int state : new int[] { EntityImpl.DELETED, EntityImpl.MODIFIED, EntityImpl.NEW }) {
+            int[][] posts = { { EntityImpl.DELETED, EntityImpl.DML_DELETE }, { EntityImpl.MODIFIED, EntityImpl.DML_UPDATE },
+                              { EntityImpl.NEW, EntityImpl.DML_INSERT } };
+            for (int[] post : posts) {
                 for (EntityImpl entity : pending) {
-                    if (entity.state == state) {
-                        entity.doDML(state == EntityImpl.NEW ? EntityImpl.DML_INSERT
-                                     : state == EntityImpl.MODIFIED ? EntityImpl.DML_UPDATE : EntityImpl.DML_DELETE, event);
+                    if (entity.state == post[0]) {
+                        entity.doDML(post[1], event);
                     }
                 }
             }
