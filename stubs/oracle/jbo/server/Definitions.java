@@ -39,6 +39,8 @@ final class Definitions {
         EntityDefImpl entity;
         final List<AttributeDefImpl> attrs = new ArrayList<AttributeDefImpl>();
         final Map<String, Class<?>> variables = new HashMap<String, Class<?>>();
+        /** a bind variable's EL default value, taken while nothing has set the variable */
+        final Map<String, String> defaults = new HashMap<String, String>();
         final Map<String, String> criteria = new HashMap<String, String>();
 
         AttributeDefImpl attr(String attrName) {
@@ -119,6 +121,9 @@ final class Definitions {
                     def.sql = element.getTextContent().trim();
                 } else if (tag.equals("Variable")) {
                     def.variables.put(element.getAttribute("Name"), type(element.getAttribute("Type")));
+                    if (element.hasAttribute("DefaultValue")) {
+                        def.defaults.put(element.getAttribute("Name"), element.getAttribute("DefaultValue"));
+                    }
                 } else if (tag.equals("ViewCriteria")) {
                     def.criteria.put(element.getAttribute("Name"), element.getTextContent().trim());
                 } else {

@@ -95,7 +95,7 @@ public class ViewObjectImpl implements ViewObject {
                 values.add(masterRow == null ? null : masterRow.getAttribute(source.name));
             } else {
                 type = variableType(name);
-                values.add(params.get(name));
+                values.add(param(name));
             }
             bind.appendReplacement(jdbcSql, "CAST(? AS " + Convert.sqlType(type) + ")");
         }
@@ -354,7 +354,16 @@ public class ViewObjectImpl implements ViewObject {
 
     public Object getNamedWhereClauseParam(String name) {
         variableType(name);
-        return params.get(name);
+        return param(name);
+    }
+
+    /** A bind variable's value; its default value while nothing has set it. */
+    private Object param(String name) {
+        String defaultValue = def.defaults.get(name);
+        if (params.containsKey(name) || defaultValue == null) {
+            return params.get(name);
+        }
+        return Convert.to(variableType(name), ViewRowImpl.resolve(defaultValue));
     }
 
     public VariableValueManager ensureVariableManager() {

@@ -59,11 +59,8 @@ public class ViewRowImpl implements Row {
         AttributeDefImpl attr = vo.def.attrs.get(index);
         if (attr.accessorView != null) {
             ViewObjectImpl list = ViewObjectImpl.create(vo.am, attr.accessorView);
-            FacesContext context = FacesContext.getCurrentInstance();
             for (Map.Entry<String, String> param : attr.accessorParams.entrySet()) {
-                list.setNamedWhereClauseParam(param.getKey(), context.getApplication().getExpressionFactory()
-                    .createValueExpression(context.getELContext(), param.getValue(), Object.class)
-                    .getValue(context.getELContext()));
+                list.setNamedWhereClauseParam(param.getKey(), resolve(param.getValue()));
             }
             list.executeQuery();
             return list;
@@ -79,6 +76,13 @@ public class ViewRowImpl implements Row {
             return entity.getAttr(attr.entityIndex);
         }
         return values[index];
+    }
+
+    /** The value of an EL expression in the page-flow request's context. */
+    static Object resolve(String expression) {
+        FacesContext context = FacesContext.getCurrentInstance();
+        return context.getApplication().getExpressionFactory()
+            .createValueExpression(context.getELContext(), expression, Object.class).getValue(context.getELContext());
     }
 
     protected void setAttributeInternal(int index, Object value) {

@@ -27,8 +27,11 @@ public class RowRulesTest extends ModelTestCase {
     }
 
     @Test
-    public void eachListOffersItsRows() {
+    public void eachListOffersItsRows() throws Exception {
+        execute("INSERT INTO app.itm (cld_id, sloc_id, ho_org_id, org_id, itm_id, itm_desc, uom_sls, uom_class, grp_id)"
+                + " VALUES ('0000', 1, '01', '09', 'ITM901', 'Masala Tea 250g', 'BOX', 1, 'BEV')");
         am.executePageWithGlobalparam();
+        assertEquals(4, vo("ItemType1").getRowCount());
         am.searchPriceMaster(DEALERS, null, null);
 
         assertEquals("{CatagoryTypeVO1=3, PartyTypeVO1=6, transCatNCustRadioLov1=2, SpecificOAllLov1=3, LovItmGrpVO1=2,"
