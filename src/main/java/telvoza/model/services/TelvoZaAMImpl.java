@@ -1545,16 +1545,16 @@ public class TelvoZaAMImpl extends ApplicationModuleImpl implements TelvoZaAM {
 
     public StringBuffer getPath()
         {            
-          StringBuffer path=null;
+          String path=null;
           String driver=getdrivername();
           if(driver.equalsIgnoreCase("MySQL-AB JDBC Driver"))
-          path = new StringBuffer((String)callStoredFunction(12, " call FN_GET_APP_DOC_ATTACH_PATH(?)",  
-                                                                        new Object[]{getparamSlocId()}));
+          path = (String)callStoredFunction(12, " call FN_GET_APP_DOC_ATTACH_PATH(?)",  
+                                                                        new Object[]{getparamSlocId()});
           else
-            path = new StringBuffer((String)callStoredFunction(12, " APP.FN_GET_APP_DOC_ATTACH_PATH(?)", 
-                                                                            new Object[]{getparamSlocId()}));
+            path = (String)callStoredFunction(12, " APP.FN_GET_APP_DOC_ATTACH_PATH(?)", 
+                                                                            new Object[]{getparamSlocId()});
           if(path!=null)
-            return path;
+            return new StringBuffer(path);
           else
             return new StringBuffer("D:\\DOCS");
         }

@@ -62,6 +62,8 @@ public class ReplicateImportTest extends ModelTestCase {
                      lines("SELECT eo_id, itm_id, eo_price_type, mrp_price, itm_uom FROM sls.price_master"
                            + " WHERE catg_id = 2 AND itm_id IN ('ITM003', 'ITM004') ORDER BY itm_id, eo_id"));
         assertEquals("/srv/telvoza/attachments", am.getPath().toString());
+        execute("DELETE FROM app.doc_attach_path");
+        assertEquals("D:\\DOCS", am.getPath().toString());
     }
 
     @Test
