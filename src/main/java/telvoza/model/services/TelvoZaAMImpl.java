@@ -1817,7 +1817,7 @@ public class TelvoZaAMImpl extends ApplicationModuleImpl implements TelvoZaAM {
             FacesContext.getCurrentInstance().addMessage(null, msg);
         }
         
-        else if(addSub.toString().equals("")){
+        else if(amtPer.toString().equals("")){
             retVal = false;
             StringBuilder saveMsg = new StringBuilder("<html><body><b><p style='color:red'>MRP Rate Value Change Type is not selected !</p></b>");
             saveMsg.append("<b>Price cannot be updated if Change Type is not selected. Please select a Value Change Type  !");
@@ -1827,7 +1827,7 @@ public class TelvoZaAMImpl extends ApplicationModuleImpl implements TelvoZaAM {
             FacesContext.getCurrentInstance().addMessage(null, msg);
         }
         
-        else if(amtPer.toString().equals("")){
+        else if(addSub.toString().equals("")){
             retVal = false;
             StringBuilder saveMsg = new StringBuilder("<html><body><b><p style='color:red'>MRP Rate Add/Sub Type is not selected !</p></b>");
             saveMsg.append("<b>Add/Sub Type need to be selected for updation. Please select a Add/Sub Type !");

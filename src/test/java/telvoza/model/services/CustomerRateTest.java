@@ -121,7 +121,7 @@ public class CustomerRateTest extends ModelTestCase {
                                    "Please select Add/Sub for Base Amount !",
                                    "Amount for change in Base Price is Negative in Value !",
                                    "Percentage value should be less than 100 for changing Base Amount !",
-                                   "MRP Rate Value Change Type is not selected !", "MRP Rate Add/Sub Type is not selected !",
+                                   "MRP Rate Add/Sub Type is not selected !", "MRP Rate Value Change Type is not selected !",
                                    "Percentage value should be less than 100 for changing MRP Rate !",
                                    "MRP Rate change amount should be greater than or equal to zero !",
                                    "Price Effective Date is not selected !",
