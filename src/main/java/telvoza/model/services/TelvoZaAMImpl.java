@@ -90,7 +90,7 @@ public class TelvoZaAMImpl extends ApplicationModuleImpl implements TelvoZaAM {
        }
     
         public void executeDistinctPnVo(){
-            getDistinctPriceMasterVo1().setNamedWhereClauseParam("BindGrpId", null);
+            getDistinctPriceMasterVo1().setNamedWhereClauseParam("GrpIdBind", null);
             getDistinctPriceMasterVo1().executeQuery();
 
         }

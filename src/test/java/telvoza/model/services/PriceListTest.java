@@ -84,6 +84,9 @@ public class PriceListTest extends ModelTestCase {
         am.setSearchFieldVal(null);
         am.filterDistinctVO();
         assertEquals(Collections.singletonList("ITM001"), column("DistinctPriceMasterVo1", "ItmId"));
+
+        am.executeDistinctPnVo();
+        assertEquals(Arrays.asList("ITM001", "ITM003"), column("DistinctPriceMasterVo1", "ItmId"));
     }
 
     @Test
