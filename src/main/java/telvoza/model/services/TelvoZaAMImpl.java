@@ -147,7 +147,7 @@ public class TelvoZaAMImpl extends ApplicationModuleImpl implements TelvoZaAM {
            
             
             Boolean flag =  isPrecisionValid(26,6,mrpprice);
-            if(flag.equals(true)){
+            if(flag.equals(true) && _PmRow != null){
                 _PmRow.setAttribute("MrpPrice", mrpprice);
                 _PmRow.setAttribute("MrpRate", mrprate);
                 return "Y";
@@ -559,6 +559,8 @@ public class TelvoZaAMImpl extends ApplicationModuleImpl implements TelvoZaAM {
             oladMrpPrice = (oracle.jbo.domain.Number)_pMRow.getAttribute("MrpPrice");
             minPrice = (oracle.jbo.domain.Number)_pMRow.getAttribute("MinPrice");
         }
+        else
+            return returnValSan;
         Timestamp eftvDate = (Timestamp)_pMRow.getAttribute("EffectiveDt");
         Timestamp expirydate = (Timestamp)_pMRow.getAttribute("ExpiryDt");
         System.out.println("effecctive dtae "+eftvDate+ " expiry date "+expirydate);
@@ -1011,7 +1013,7 @@ public class TelvoZaAMImpl extends ApplicationModuleImpl implements TelvoZaAM {
         Row curRow = vo.getCurrentRow();
         ViewObjectImpl voProd = getSLSEoProdPrice_Vw1();
         Row ro = voProd.getCurrentRow(); 
-        if(voProd!=null){
+        if(ro!=null){
             eoEoId =(Integer)ro.getAttribute("EoId");
         }
         if(curRow !=null && curRow.getAttribute("EffectiveDt") !=null){

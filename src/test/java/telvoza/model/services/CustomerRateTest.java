@@ -75,6 +75,8 @@ public class CustomerRateTest extends ModelTestCase {
 
         am.rsetEoWiseAction();
         assertEquals(0, vo("SLSEoProdPrice_Vw1").getRowCount());
+        assertNull(am.setEffDate());
+        assertFalse(am.editEoWiseItem(num("10"), "P", "A", "A", 1));
     }
 
     @Test

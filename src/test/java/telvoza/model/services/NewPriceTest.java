@@ -77,6 +77,7 @@ public class NewPriceTest extends ModelTestCase {
         assertEquals(6, vo("PriceMaster1").getRowCount());
 
         am.cancelChanges();
+        assertEquals("N", am.setValuesforPM("A", num("80"), num("5")));
 
         assertEquals(5, vo("PriceMaster1").getRowCount());
         assertEquals(5, query("SELECT 1 FROM sls.price_master").size());
