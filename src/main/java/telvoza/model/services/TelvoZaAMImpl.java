@@ -435,12 +435,13 @@ public class TelvoZaAMImpl extends ApplicationModuleImpl implements TelvoZaAM {
                        try {
                            System.out.println("Paramter are:  \n"+sloc_id+"  "+cld_id+"  "+ho_org_id+"  "+org_id+"  "+itemID+"  "+Eoid.toString()+"  "+catagId+"  "+userid.toString()+"  "+new Timestamp(nwtime)+"  "+ddDate+"  "+itmUom+"  "+mrpRate+"  "+mrpTyp+"  "+mrpPrice+"  "+MinPrice+"  "+priceApply+"  "+basePrice);
                                
-                        result = (String) callStoredFunctionForAllEo(VARCHAR , "SLS.FN_ins_price(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", 
+                        result = (String) callStoredFunctionForAllEo(VARCHAR , getdrivername().equalsIgnoreCase("MySQL-AB JDBC Driver") ? "call FN_ins_price(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)" : "SLS.FN_ins_price(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", 
                                                             new Object[]{sloc_id,cld_id,ho_org_id,org_id,itemID,Eoid.toString(),catagId,userid.toString(),new Timestamp(nwtime),ddDate ,itmUom,mrpRate,mrpTyp,mrpPrice,MinPrice,priceApply,basePrice,partNo});
                         System.out.println("FUNCTION TO REPLICATE ITEM IN ALL EO'S called succefully"+result);
                   }catch (Exception e) {
                            System.out.println("in catch");
                       e.printStackTrace();
+                      return "FAIL";
                   }
              
                   removeAllZeroEo();

@@ -39,6 +39,9 @@ public class ReplicateImportTest extends ModelTestCase {
         pickCategory(DEALERS);
 
         am.deleteOldItmPrice();
+        row.setAttribute("UsrIdCreate", null);
+        assertEquals("FAIL", am.replicateItemInAllEo(at("2026-06-01 00:00:00")));
+        row.setAttribute("UsrIdCreate", 7);
         assertEquals("INSERTED", am.replicateItemInAllEo(at("2026-06-01 00:00:00")));
         am.saveRecord();
 
