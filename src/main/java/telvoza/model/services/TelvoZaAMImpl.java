@@ -911,7 +911,7 @@ public class TelvoZaAMImpl extends ApplicationModuleImpl implements TelvoZaAM {
                         String i = null;
                         String driver=getdrivername();
                         if(driver.equalsIgnoreCase("MySQL-AB JDBC Driver"))
-                            i =(String) callStoredFunction(VARCHAR  ,"call FN_ins_price_hist(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",new Object[]{sloc_id,cld_id,org_id,ho_org_id,0,catgId,usrIdCrt,catgType,new Timestamp(nwtime),ddDate,itmId,itmUom,mrpRate,mrpTyp,mrpPrice,MinPrice,priceApply,basePrice});
+                            i =(String) callStoredFunction(VARCHAR  ,"call FN_ins_price_hist(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",new Object[]{sloc_id,cld_id,org_id,ho_org_id,custId,catgId,usrIdCrt,"E",new Timestamp(nwtime),ddDate,itmId,itmUom,mrpRate,mrpTyp,mrpPrice,MinPrice,priceApply,basePrice});
                         else
                             i =(String) callStoredFunction(VARCHAR  ,"SLS.FN_ins_price_hist(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",new Object[]{sloc_id,cld_id,org_id,ho_org_id,custId,catgId,usrIdCrt,"E",new Timestamp(nwtime),ddDate,itmId,itmUom,mrpRate,mrpTyp,mrpPrice,MinPrice,priceApply,basePrice});
                       
