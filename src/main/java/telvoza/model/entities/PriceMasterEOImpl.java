@@ -804,9 +804,8 @@ public class PriceMasterEOImpl extends EntityImpl {
         TelvoZaAMImpl am = (TelvoZaAMImpl) resolvElDC("TelvoZaAMDataControl");
         DBTransaction dbTransaction = (DBTransaction) am.getTransaction();
         // The statement is used only to reach the connection and its metadata. It is never
-        // executed.
-        PreparedStatement prepStatement = dbTransaction.createPreparedStatement("select * from dual", 0);
-        try {
+        // executed, and it is closed when the name is read.
+        try (PreparedStatement prepStatement = dbTransaction.createPreparedStatement("select * from dual", 0)) {
             System.out.println("Driver name--" + prepStatement.getConnection().getMetaData().getDriverName());
             drivernme = prepStatement.getConnection().getMetaData().getDriverName();
         } catch (SQLException e) {

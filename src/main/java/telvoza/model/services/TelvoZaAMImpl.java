@@ -751,9 +751,8 @@ public class TelvoZaAMImpl extends ApplicationModuleImpl implements TelvoZaAM {
     {
         String drivernme="";
         DBTransaction dbTransaction = (DBTransaction)getTransaction();
-        PreparedStatement prepStatement =
-              dbTransaction.createPreparedStatement("select * from dual", 0);
-        try {
+        try (PreparedStatement prepStatement =
+              dbTransaction.createPreparedStatement("select * from dual", 0)) {
                 System.out.println("Driver name--" + prepStatement.getConnection().getMetaData().getDriverName());
            drivernme=prepStatement.getConnection().getMetaData().getDriverName();
             } 
