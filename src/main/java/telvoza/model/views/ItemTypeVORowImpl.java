@@ -1,5 +1,7 @@
 package telvoza.model.views;
 
+import java.util.Objects;
+
 import javax.el.ELContext;
 import javax.el.ExpressionFactory;
 import javax.el.ValueExpression;
@@ -147,9 +149,9 @@ public class ItemTypeVORowImpl extends ViewRowImpl {
      ExpressionFactory elFactory = app.getExpressionFactory(); 
      ELContext elContext = fc.getELContext(); 
      ValueExpression valueExp = elFactory.createValueExpression(elContext, data, Object.class);
-     // If the expression evaluates to null, toString throws NullPointerException. Any other value
-     // is turned into text by its own toString.
-     String msg = valueExp.getValue(elContext).toString();
+     // An expression that evaluates to null gives null. Any other value is turned into text by
+     // its own toString.
+     String msg = Objects.toString(valueExp.getValue(elContext), null);
     return msg;
  } 
     /**
@@ -160,7 +162,8 @@ public class ItemTypeVORowImpl extends ViewRowImpl {
         // The value is read from the page flow scope on every call, not from the stored attribute,
         // so a value passed to setSlocId is not what this returns. A scope value that is not a
         // whole number within int range throws NumberFormatException.
-        Integer sloc_id = Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}").toString());
+        String sloc = resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}");
+        Integer sloc_id = sloc == null ? null : Integer.parseInt(sloc);
         return sloc_id;
     }
 
@@ -243,7 +246,7 @@ public class ItemTypeVORowImpl extends ViewRowImpl {
     public String getOrgId() {
         // Like SlocId, the value comes from the page flow scope on each call, and the stored
         // attribute is never read.
-        String org_id = resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}").toString();
+        String org_id = resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}");
         return org_id;
     }
 
@@ -263,7 +266,7 @@ public class ItemTypeVORowImpl extends ViewRowImpl {
 
         // The value is taken from the page flow scope on each call, so setCldId does not change
         // what this returns.
-        String cld_id = resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}").toString();
+        String cld_id = resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}");
         return cld_id;
     }
 

@@ -1,5 +1,7 @@
 package telvoza.model.views;
 
+import java.util.Objects;
+
 import javax.el.ELContext;
 import javax.el.ExpressionFactory;
 import javax.el.ValueExpression;
@@ -163,8 +165,8 @@ public class PartyTypeVORowImpl extends ViewRowImpl {
      ExpressionFactory elFactory = app.getExpressionFactory(); 
      ELContext elContext = fc.getELContext(); 
      ValueExpression valueExp = elFactory.createValueExpression(elContext, data, Object.class);
-     // If the expression evaluates to null, toString throws NullPointerException.
-     String msg = valueExp.getValue(elContext).toString();
+     // An expression that evaluates to null gives null.
+     String msg = Objects.toString(valueExp.getValue(elContext), null);
     return msg;
  } 
     /**
@@ -174,7 +176,7 @@ public class PartyTypeVORowImpl extends ViewRowImpl {
     public String getCldId() {
         // The value is read from the page flow scope on every call, so the value stored by
         // setCldId is not returned here.
-        String cld_id = resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}").toString();
+        String cld_id = resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}");
         return cld_id;
     }
 
@@ -193,7 +195,8 @@ public class PartyTypeVORowImpl extends ViewRowImpl {
     public Integer getSlocId() {
         // This reads the page flow scope each time. A value that is not a whole number within int
         // range throws NumberFormatException.
-        Integer sloc_id = Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}").toString());
+        String sloc = resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}");
+        Integer sloc_id = sloc == null ? null : Integer.parseInt(sloc);
         return sloc_id;
     }
 
@@ -230,7 +233,7 @@ public class PartyTypeVORowImpl extends ViewRowImpl {
      */
     public String getOrgId() {
         // The value is read from the page flow scope on every call, not from the stored attribute.
-        String org_id = resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}").toString();
+        String org_id = resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}");
         return org_id;
     }
 

@@ -1,5 +1,7 @@
 package telvoza.model.views;
 
+import java.util.Objects;
+
 import javax.el.ELContext;
 import javax.el.ExpressionFactory;
 import javax.el.ValueExpression;
@@ -354,10 +356,9 @@ public class SearchLovVORowImpl extends ViewRowImpl {
      */
     public String getcldId() {
         // This value always comes from the page flow scope entry on each call, never from the
-        // attribute slot written by setcldId. It needs an active FacesContext. It throws
-        // NullPointerException when the entry is missing, because resolvEl calls toString on the
-        // result.
-        String cld_id= resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}").toString();
+        // attribute slot written by setcldId. It needs an active FacesContext. It is null when
+        // the entry is missing.
+        String cld_id= resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}");
             return cld_id;  }
 
     /**
@@ -374,9 +375,10 @@ public class SearchLovVORowImpl extends ViewRowImpl {
      */
     public Integer getslocId() {
         // This reads the service location from the page flow scope on each call rather than from
-        // the attribute slot. A missing entry throws NullPointerException. A value that is not a
-        // plain decimal integer, such as an empty string or "12a", throws NumberFormatException.
-        Integer sloc_id = Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}").toString());
+        // the attribute slot. A missing entry gives null. A value that is not a plain decimal
+        // integer, such as an empty string or "12a", throws NumberFormatException.
+        String sloc = resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}");
+        Integer sloc_id = sloc == null ? null : Integer.parseInt(sloc);
         return sloc_id;
     }
 
@@ -394,8 +396,8 @@ public class SearchLovVORowImpl extends ViewRowImpl {
      */
     public String getorgId() {
         // This is resolved from the page flow scope on each call, like cldId. The same rules
-        // apply: it needs an active FacesContext, and a missing entry throws NullPointerException.
-        String org_id= resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}").toString();
+        // apply: it needs an active FacesContext, and a missing entry gives null.
+        String org_id= resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}");
          return org_id;  }
 
     /**
@@ -532,8 +534,8 @@ public class SearchLovVORowImpl extends ViewRowImpl {
      */
     public String getHoOrgId() {
         // This is resolved from the page flow scope on each call rather than from the attribute
-        // slot. A missing entry throws NullPointerException inside resolvEl.
-        String Ho_org_id= resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}").toString();
+        // slot. A missing entry gives null.
+        String Ho_org_id= resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}");
          return Ho_org_id;  }
 
     /**
@@ -856,9 +858,9 @@ public class SearchLovVORowImpl extends ViewRowImpl {
         ValueExpression valueExp =
             elFactory.createValueExpression(elContext, data,
                                             Object.class);
-        // toString is called on the evaluated result, so an expression that resolves to null
-        // throws NullPointerException rather than returning null.
-        String msg = valueExp.getValue(elContext).toString();
+        // toString is called on the evaluated result; an expression that resolves to null
+        // gives null.
+        String msg = Objects.toString(valueExp.getValue(elContext), null);
         return msg;
     }
 }

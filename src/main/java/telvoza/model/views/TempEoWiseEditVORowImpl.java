@@ -1,5 +1,7 @@
 package telvoza.model.views;
 
+import java.util.Objects;
+
 import javax.el.ELContext;
 import javax.el.ExpressionFactory;
 import javax.el.ValueExpression;
@@ -765,23 +767,23 @@ public class TempEoWiseEditVORowImpl extends ViewRowImpl {
         }
         
         /**
-         * Throws NullPointerException if GLBL_APP_USR_ORG is null.
+         * Null if GLBL_APP_USR_ORG is null.
          */
         public String getparamOrgId() {
-            return resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}").toString();
+            return Objects.toString(resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}"), null);
         }
         /**
-         * Throws NullPointerException if GLBL_APP_CLD_ID is null.
+         * Null if GLBL_APP_CLD_ID is null.
          */
         public String getparamCldId(){
-            return resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}").toString();
+            return Objects.toString(resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}"), null);
         }
         
         /**
-         * Throws NullPointerException if GLBL_HO_ORG_ID is null.
+         * Null if GLBL_HO_ORG_ID is null.
          */
         public String getparamHoOrgId(){
-            return resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}").toString();
+            return Objects.toString(resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}"), null);
         }
        
         /**

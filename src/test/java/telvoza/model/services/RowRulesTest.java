@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -139,5 +140,17 @@ public class RowRulesTest extends ModelTestCase {
         assertEquals(Arrays.asList("0001", 2, "04", "05", DEALERS),
                      Arrays.asList(party.getAttribute("CldId"), party.getAttribute("SlocId"), party.getAttribute("HoOrgId"),
                                    party.getAttribute("OrgId"), party.getAttribute("CatgId")));
+
+        Row search = vo("SearchLov1").getCurrentRow();
+        vo("TempEoWiseEdit1").executeQuery();
+        Row change = vo("TempEoWiseEdit1").getCurrentRow();
+        globals.clear();
+        assertEquals(Collections.nCopies(14, null),
+                     Arrays.asList(item.getAttribute("SlocId"), item.getAttribute("OrgId"), item.getAttribute("CldId"),
+                                   party.getAttribute("CldId"), party.getAttribute("SlocId"), party.getAttribute("HoOrgId"),
+                                   party.getAttribute("OrgId"), search.getAttribute("cldId"), search.getAttribute("slocId"),
+                                   search.getAttribute("orgId"), search.getAttribute("HoOrgId"),
+                                   change.getAttribute("CldIdTrans"), change.getAttribute("HoOrgIdTrans"),
+                                   change.getAttribute("OrgIdTrans")));
     }
 }
