@@ -15,7 +15,7 @@ import oracle.jbo.Row;
 import org.junit.Test;
 
 /**
- * Job 7: change rates category-wide.
+ * Change rates category-wide.
  */
 public class CategoryRateTest extends ModelTestCase {
 

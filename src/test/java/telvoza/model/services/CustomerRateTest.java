@@ -14,7 +14,7 @@ import oracle.jbo.Row;
 import org.junit.Test;
 
 /**
- * Job 8: change prices customer-wise.
+ * Change prices customer-wise.
  */
 public class CustomerRateTest extends ModelTestCase {
 

@@ -18,7 +18,7 @@ import telvoza.model.services.common.TelvoZaAM;
 import telvoza.model.views.DistinctPriceMasterVoRowImpl;
 
 /**
- * Job 9, old prices, and job 10, the module called remotely.
+ * Old prices, and the module called remotely.
  */
 public class HistoryAndRemoteTest extends ModelTestCase {
 

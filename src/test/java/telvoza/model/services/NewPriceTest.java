@@ -12,7 +12,7 @@ import oracle.jbo.Row;
 import org.junit.Test;
 
 /**
- * Jobs 3 and 4: enter a new item price in the form, and add one from the pop-up.
+ * Enter a new item price in the form, and add one from the pop-up.
  */
 public class NewPriceTest extends ModelTestCase {
 

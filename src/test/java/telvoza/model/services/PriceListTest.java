@@ -11,7 +11,7 @@ import oracle.jbo.Row;
 import org.junit.Test;
 
 /**
- * Jobs 1 and 2: open the price list with the user's globals, then search, filter and reset it.
+ * Open the price list with the user's globals, then search, filter and reset it.
  */
 public class PriceListTest extends ModelTestCase {
 

@@ -10,7 +10,7 @@ import oracle.jbo.Row;
 import org.junit.Test;
 
 /**
- * Jobs 5 and 6: copy a new price to every customer of its category and drop the old one; import
+ * Copy a new price to every customer of its category and drop the old one; import
  * prices from a sheet's rows.
  */
 public class ReplicateImportTest extends ModelTestCase {

@@ -14,7 +14,7 @@ import oracle.jbo.RowSet;
 import org.junit.Test;
 
 /**
- * Job 11: the rows' own rules and the lists they offer, as the pages reach them through
+ * The rows' own rules and the lists they offer, as the pages reach them through
  * getAttribute and setAttribute.
  */
 public class RowRulesTest extends ModelTestCase {
