@@ -3,6 +3,7 @@ package telvoza.model.entities;
 import java.sql.CallableStatement;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
+import java.sql.Types;
 
 import javax.el.ELContext;
 import javax.el.ExpressionFactory;
@@ -702,7 +703,7 @@ public class PriceMasterEOImpl extends EntityImpl {
         // hoOrgId, eoId, catgId, effectiveDt, itmId.
         return new Key(new Object[] { cldId, slocId, orgId, hoOrgId, eoId, catgId, effectiveDt, itmId });
     }
-    private static int VARCHAR = 12;
+    private static int VARCHAR = Types.VARCHAR;
 
     @Override
     protected void create(AttributeList attributeList) {

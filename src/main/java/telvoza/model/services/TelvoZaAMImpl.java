@@ -4,6 +4,7 @@ import java.math.BigDecimal;
 import java.sql.CallableStatement;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
+import java.sql.Types;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Random;
@@ -380,7 +381,7 @@ public class TelvoZaAMImpl extends ApplicationModuleImpl implements TelvoZaAM {
         }
         
         
-        private static int VARCHAR = 12; 
+        private static int VARCHAR = Types.VARCHAR; 
        
         public String replicateItemInAllEo(Timestamp effectiveDate){
             String result = null;
@@ -1534,10 +1535,10 @@ public class TelvoZaAMImpl extends ApplicationModuleImpl implements TelvoZaAM {
         String val = null;
         String driver=getdrivername();
         if(driver.equalsIgnoreCase("MySQL-AB JDBC Driver"))
-        val =(String) callStoredFunction(12 , "call SLS_CHECK_ITM_ID(?,?,?,?,?)",
+        val =(String) callStoredFunction(VARCHAR, "call SLS_CHECK_ITM_ID(?,?,?,?,?)",
                                            new Object[]{cld_id,sloc_id,ho_org_id,org_id,itmId});
         else
-        val =(String) callStoredFunction(12 , "SLS.SLS_CHECK_ITM_ID(?,?,?,?,?)",
+        val =(String) callStoredFunction(VARCHAR, "SLS.SLS_CHECK_ITM_ID(?,?,?,?,?)",
                                            new Object[]{cld_id,sloc_id,ho_org_id,org_id,itmId});
         return val;
         
@@ -1550,10 +1551,10 @@ public class TelvoZaAMImpl extends ApplicationModuleImpl implements TelvoZaAM {
           String path=null;
           String driver=getdrivername();
           if(driver.equalsIgnoreCase("MySQL-AB JDBC Driver"))
-          path = (String)callStoredFunction(12, " call FN_GET_APP_DOC_ATTACH_PATH(?)",  
+          path = (String)callStoredFunction(VARCHAR, " call FN_GET_APP_DOC_ATTACH_PATH(?)",  
                                                                         new Object[]{getparamSlocId()});
           else
-            path = (String)callStoredFunction(12, " APP.FN_GET_APP_DOC_ATTACH_PATH(?)", 
+            path = (String)callStoredFunction(VARCHAR, " APP.FN_GET_APP_DOC_ATTACH_PATH(?)", 
                                                                             new Object[]{getparamSlocId()});
           if(path!=null)
             return new StringBuffer(path);
@@ -1878,7 +1879,7 @@ public class TelvoZaAMImpl extends ApplicationModuleImpl implements TelvoZaAM {
             
             Object flag = null;
             try{
-                flag = callStoredFunctionForAllEo(2 ,"SLS.FN_UPD_EO_PRICE(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", 
+                flag = callStoredFunctionForAllEo(Types.NUMERIC,"SLS.FN_UPD_EO_PRICE(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", 
                                                   new Object[]{getparamSlocId(),getparamCldId(),getparamHoOrgId(),getparamOrgId(),itemIdTransO,eoId,itemGrpIdTransO,catgId,getparamUsrId(),effectiveDtTransO,expDtTransO,addSubTransO,amtPerTransO,amt,baseAddSubTrans.toString(),baseAmtPerTrans.toString(),baseAmtTrans});
             }catch(Exception e){
                 e.printStackTrace();
@@ -2103,7 +2104,7 @@ public class TelvoZaAMImpl extends ApplicationModuleImpl implements TelvoZaAM {
 
             Object flag = null;
             try{
-                flag = callStoredFunctionForAllEo(2 , "SLS.FN_UPD_EO_PRICE(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
+                flag = callStoredFunctionForAllEo(Types.NUMERIC, "SLS.FN_UPD_EO_PRICE(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
                                                   new Object[]{getparamSlocId(),getparamCldId(),getparamHoOrgId(),getparamOrgId(),itmId.toString(),0,itmGrpId.toString(),catgId,getparamUsrId(),effectiveDate,expiryDate,addOrSub.toString(),amtTyp.toString(),amt,baseAOrSub.toString(),baseAmtTyp.toString(),baseAmt});
             }catch(Exception e){
                 e.printStackTrace();
