@@ -1109,48 +1109,48 @@ public class TelvoZaAMImpl extends ApplicationModuleImpl implements TelvoZaAM {
             String eoPriceType = "C";
 
             RowQualifier rq = new RowQualifier(getItemType1());
-                // (2.2.3)  ItmtypeVo, with Filter to filter itemType_vo
+                // ItmtypeVo, with Filter to filter itemType_vo
             rq.setWhereClause("CldId ='"+getparamCldId()+"' and SlocId ='"+getparamSlocId()+"' and OrgId='"+getparamOrgId()+"' and HoOrgId ='"+getparamHoOrgId()+"'");
-                // (2.2.4)  Getting the value of filtered Itemtype_vw
+                // Getting the value of filtered Itemtype_vw
             Row itemRow = firstRowWithAttribute(getItemType1().getFilteredRows(rq), "ItmDesc", ItemName);
-                // (2.2.5)  Checking if it is not null & getting value of ItemID into ItemID
+                // Checking if it is not null & getting value of ItemID into ItemID
             if(itemRow != null){
                 itemid = (String)itemRow.getAttribute("ItmId");
                 System.out.println(" ITEM ID IS:   "+itemid+" AND ITEM NAME IS: "+ItemName);
             }
-                //  (2.3)    Price Master VO
+                // Price Master VO
             ViewObjectImpl pricevo = getPriceMaster1();
-                // (2.3.1)  Setrange size as -1       
+                // Setrange size as -1
             pricevo.setRangeSize(-1);
-                // (2.3.2)  Qualifying the Row
+                // Qualifying the Row
             RowQualifier rqq = new RowQualifier(pricevo);
-                // (2.3.3)  Making a String query
+                // Making a String query
             String clause ="CldId = '"+cld_id+"' and SlocId = "+sloc_id+" and OrgId ='"+org_id+"'" +" and HoOrgId ='"+ho_org_id+"'"+" and EoPriceType='"+eoPriceType+"'";
-                // (2.4.2)  checking catgId not equals to null & appending query with value of catgID
+                // checking catgId not equals to null & appending query with value of catgID
             if(catId != null){
                 clause += " and CatgId ="+catId;
             }
-                // (2.4.3)  checking prtyId not equals to null & appending query with value of PartyId
+                // checking prtyId not equals to null & appending query with value of PartyId
             if(partyId !=null){
                 clause += "  and EoId ="+partyId;
             }
-                // (2.4.4)  checking ItemId not equals to null & appending query tith value of ItemId
+                // checking ItemId not equals to null & appending query tith value of ItemId
             if(itemid!=null){
                 clause += " and ItmId='"+itemid+"'";
             }
-                // (2.4.5)  setting clause in rqq
+                // setting clause in rqq
                 System.out.println("Clause is :"+clause);
                 rqq.setWhereClause(clause);
-                // (2.4.6)  printing the query for our reference
+                // printing the query for our reference
                 System.out.println("FINAL QUERY TO SEARCH ITEM FOR CUSTOMER----"+rqq.getExprStr());
             Row[] pnr = pricevo.getFilteredRows(rqq);
                 System.out.println("ROW LENGTH "+pnr.length);
-                // (3)      Declaring with initial value, for performing calculation
+                // Declaring with initial value, for performing calculation
             oracle.jbo.domain.Number newmrpprice = new oracle.jbo.domain.Number(0);
             oracle.jbo.domain.Number mrpprice = new oracle.jbo.domain.Number(0);
             oracle.jbo.domain.Number minPrice = new oracle.jbo.domain.Number(0);
             oracle.jbo.domain.Number total = new oracle.jbo.domain.Number(0);
-                // (3.1)    Intializing "i" by 0
+                // Intializing "i" by 0
             int i= 0;
             if(pnr!=null && pnr.length >0){
                 for(Row r: pnr ){
@@ -1158,10 +1158,10 @@ public class TelvoZaAMImpl extends ApplicationModuleImpl implements TelvoZaAM {
                   minPrice = (oracle.jbo.domain.Number)pnr[i].getAttribute("MinPrice");
             
                    if(amt != null){
-                           if(type.equals("A")){ //(3.4.1) in case of type is amount
-                               if(Flag.equalsIgnoreCase("A")){ // (3.4.1.1) if it is "ADD SET"
-                                    mrpprice =(oracle.jbo.domain.Number) r.getAttribute("MrpPrice"); // (3.4.1.1.1)
-                                    newmrpprice =mrpprice.add(amt);// (3.4.1.1.2) New Mrp Price = MRP price+Amount to be added/Substracted
+                           if(type.equals("A")){ // in case of type is amount
+                               if(Flag.equalsIgnoreCase("A")){ // if it is "ADD SET"
+                                    mrpprice =(oracle.jbo.domain.Number) r.getAttribute("MrpPrice");
+                                    newmrpprice =mrpprice.add(amt);// New Mrp Price = MRP price+Amount to be added/Substracted
                                    boolean b = isPrecisionValid(26,6,newmrpprice); // to validate the newmrp price
                                    if(!b){
                                         System.out.println("invlid precision ..");
@@ -1185,10 +1185,10 @@ public class TelvoZaAMImpl extends ApplicationModuleImpl implements TelvoZaAM {
                                         return returnVal;
                        }
                                }
-                           }else{// (3.4.2) in case of type is Percentage
+                           }else{// in case of type is Percentage
                                System.out.println("WHEN AMOUNT TYPE IS  PERCENTAGE");
-                               if(Flag.equalsIgnoreCase("A")){ // (3.4.2.1) if it is "ADD SET"
-                                    mrpprice =(oracle.jbo.domain.Number) r.getAttribute("MrpPrice"); // (3.4.2.1.1)
+                               if(Flag.equalsIgnoreCase("A")){ // if it is "ADD SET"
+                                    mrpprice =(oracle.jbo.domain.Number) r.getAttribute("MrpPrice");
                                     minPrice =(oracle.jbo.domain.Number) r.getAttribute("MinPrice");
                                    total =(oracle.jbo.domain.Number) mrpprice.multiply(amt).divide(new oracle.jbo.domain.Number(100)).round(2);
                                    newmrpprice = mrpprice.add(total);
@@ -1198,8 +1198,8 @@ public class TelvoZaAMImpl extends ApplicationModuleImpl implements TelvoZaAM {
                                         return "I";
                                        }
                                }
-                               else{// (3.4.2.2) Elese case of Add, if it is "SET SUBTRACT"
-                                   mrpprice =(oracle.jbo.domain.Number) r.getAttribute("MrpPrice"); // (3.4.2.2.1)
+                               else{// Elese case of Add, if it is "SET SUBTRACT"
+                                   mrpprice =(oracle.jbo.domain.Number) r.getAttribute("MrpPrice");
                                     minPrice =(oracle.jbo.domain.Number) r.getAttribute("MinPrice");
                                    total = (oracle.jbo.domain.Number) mrpprice.multiply(amt).divide(new oracle.jbo.domain.Number(100)).round(2);
                                    newmrpprice = mrpprice.subtract(total);
