@@ -883,8 +883,7 @@ public class PriceMasterEOImpl extends EntityImpl {
         ELContext elContext = fc.getELContext();
         ValueExpression valueExp =
             elFactory.createValueExpression(elContext, data, Object.class);
-        String msg = valueExp.getValue(elContext).toString();
-        return msg;
+        return valueExp.getValue(elContext).toString();
 
     }
 }

@@ -33,7 +33,6 @@ import telvoza.model.services.common.TelvoZaAM;
 import telvoza.model.views.DistinctPriceMasterVoImpl;
 import telvoza.model.views.ItemTypeVOImpl;
 import telvoza.model.views.PriceMasterVOImpl;
-import telvoza.model.views.SLSEoProdPrice_VwVOImpl;
 import telvoza.model.views.TransAddLovVoVOImpl;
 
 public class TelvoZaAMImpl extends ApplicationModuleImpl implements TelvoZaAM {
@@ -103,8 +102,7 @@ public class TelvoZaAMImpl extends ApplicationModuleImpl implements TelvoZaAM {
             ELContext elContext = fc.getELContext();
    
             ValueExpression valueExp =elFactory.createValueExpression(elContext, data, Object.class);
-            String msg = valueExp.getValue(elContext).toString();
-            return msg;
+            return valueExp.getValue(elContext).toString();
         }
     
     
@@ -268,9 +266,7 @@ public class TelvoZaAMImpl extends ApplicationModuleImpl implements TelvoZaAM {
             
             
             pricevo.executeQuery();
-            Row[] rows = pricevo.getFilteredRows("CldId","0000");
-            
-            return rows;
+            return pricevo.getFilteredRows("CldId","0000");
         }
     
     
@@ -393,7 +389,6 @@ public class TelvoZaAMImpl extends ApplicationModuleImpl implements TelvoZaAM {
                 catagId = (Integer)currRow.getAttribute("TransAddCatgId");
                 }
                 if(_pMRow != null){
-                    Date dt = new Date();
                    
                        Calendar now = Calendar.getInstance(); 
                           int millis = now.get(Calendar.MILLISECOND);  
@@ -713,10 +708,6 @@ public class TelvoZaAMImpl extends ApplicationModuleImpl implements TelvoZaAM {
         Integer _catagoryId = null;
         ViewObject searchVo = getsearchCustDual1();
         TransAddLovVoVOImpl vo = getTransAddLovVo1();
-        ViewObject slsDistVo = getDistinctPriceMasterVo1();
-        SLSEoProdPrice_VwVOImpl prodView = (SLSEoProdPrice_VwVOImpl)getSLSEoProdPrice_Vw1();
-        
-        Row distRow = slsDistVo.getCurrentRow();
         
          if(vo.getCurrentRow() != null){
              _catagoryId = (Integer)vo.getCurrentRow().getAttribute("TransAddCatgId");
@@ -1333,8 +1324,7 @@ public class TelvoZaAMImpl extends ApplicationModuleImpl implements TelvoZaAM {
             ViewObject vo = getPriceMaster2();
             Row curRow = vo.getCurrentRow();
             if(curRow != null && curRow.getAttribute("EffectiveDt") !=null){
-                Timestamp AfterDt = (Timestamp)curRow.getAttribute("EffectiveDt");
-            return AfterDt;
+                return (Timestamp)curRow.getAttribute("EffectiveDt");
             }
             return null;
         }
@@ -1624,11 +1614,9 @@ public class TelvoZaAMImpl extends ApplicationModuleImpl implements TelvoZaAM {
     
     
     public void filterItmNmLov(String ItmGrp,String catagId,Integer itemId){
-         getSearchLov1();
-        String grpIdVar=ItmGrp;
         System.out.println("The Itm Grp name in AmImpl is "+ItmGrp);
         ViewObjectImpl pricevo = getDistinctPriceMasterVo1();
-        pricevo.setNamedWhereClauseParam("GrpIdBind", grpIdVar);
+        pricevo.setNamedWhereClauseParam("GrpIdBind", ItmGrp);
         pricevo.executeQuery();
         ViewCriteria vc = pricevo.getViewCriteria("DistinctPriceMasterVoCriteria2");
         pricevo.applyViewCriteria(vc);

@@ -151,8 +151,7 @@ public class ItemTypeVORowImpl extends ViewRowImpl {
      ValueExpression valueExp = elFactory.createValueExpression(elContext, data, Object.class);
      // An expression that evaluates to null gives null. Any other value is turned into text by
      // its own toString.
-     String msg = Objects.toString(valueExp.getValue(elContext), null);
-    return msg;
+     return Objects.toString(valueExp.getValue(elContext), null);
  } 
     /**
      * Gets the attribute value for the calculated attribute SlocId.
@@ -163,8 +162,7 @@ public class ItemTypeVORowImpl extends ViewRowImpl {
         // so a value passed to setSlocId is not what this returns. A scope value that is not a
         // whole number within int range throws NumberFormatException.
         String sloc = resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}");
-        Integer sloc_id = sloc == null ? null : Integer.parseInt(sloc);
-        return sloc_id;
+        return sloc == null ? null : Integer.parseInt(sloc);
     }
 
     /**
@@ -246,8 +244,7 @@ public class ItemTypeVORowImpl extends ViewRowImpl {
     public String getOrgId() {
         // Like SlocId, the value comes from the page flow scope on each call, and the stored
         // attribute is never read.
-        String org_id = resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}");
-        return org_id;
+        return resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}");
     }
 
     /**
@@ -266,8 +263,7 @@ public class ItemTypeVORowImpl extends ViewRowImpl {
 
         // The value is taken from the page flow scope on each call, so setCldId does not change
         // what this returns.
-        String cld_id = resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}");
-        return cld_id;
+        return resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}");
     }
 
     /**

@@ -166,8 +166,7 @@ public class PartyTypeVORowImpl extends ViewRowImpl {
      ELContext elContext = fc.getELContext(); 
      ValueExpression valueExp = elFactory.createValueExpression(elContext, data, Object.class);
      // An expression that evaluates to null gives null.
-     String msg = Objects.toString(valueExp.getValue(elContext), null);
-    return msg;
+     return Objects.toString(valueExp.getValue(elContext), null);
  } 
     /**
      * Gets the attribute value for the calculated attribute CldId.
@@ -176,8 +175,7 @@ public class PartyTypeVORowImpl extends ViewRowImpl {
     public String getCldId() {
         // The value is read from the page flow scope on every call, so the value stored by
         // setCldId is not returned here.
-        String cld_id = resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}");
-        return cld_id;
+        return resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}");
     }
 
     /**
@@ -196,8 +194,7 @@ public class PartyTypeVORowImpl extends ViewRowImpl {
         // This reads the page flow scope each time. A value that is not a whole number within int
         // range throws NumberFormatException.
         String sloc = resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}");
-        Integer sloc_id = sloc == null ? null : Integer.parseInt(sloc);
-        return sloc_id;
+        return sloc == null ? null : Integer.parseInt(sloc);
     }
 
     /**
@@ -215,8 +212,7 @@ public class PartyTypeVORowImpl extends ViewRowImpl {
     public String getHoOrgId() {
         // Unlike the item type row, HoOrgId here is also taken from the page flow scope instead of
         // being read from the stored attribute.
-        String ho_org_id = resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}");
-        return ho_org_id;
+        return resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}");
     }
 
     /**
@@ -233,8 +229,7 @@ public class PartyTypeVORowImpl extends ViewRowImpl {
      */
     public String getOrgId() {
         // The value is read from the page flow scope on every call, not from the stored attribute.
-        String org_id = resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}");
-        return org_id;
+        return resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}");
     }
 
     /**

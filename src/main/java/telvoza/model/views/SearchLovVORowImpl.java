@@ -358,8 +358,7 @@ public class SearchLovVORowImpl extends ViewRowImpl {
         // This value always comes from the page flow scope entry on each call, never from the
         // attribute slot written by setcldId. It needs an active FacesContext. It is null when
         // the entry is missing.
-        String cld_id= resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}");
-            return cld_id;  }
+        return resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}");  }
 
     /**
      * Sets <code>value</code> as the attribute value for the calculated attribute cldId.
@@ -378,8 +377,7 @@ public class SearchLovVORowImpl extends ViewRowImpl {
         // the attribute slot. A missing entry gives null. A value that is not a plain decimal
         // integer, such as an empty string or "12a", throws NumberFormatException.
         String sloc = resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}");
-        Integer sloc_id = sloc == null ? null : Integer.parseInt(sloc);
-        return sloc_id;
+        return sloc == null ? null : Integer.parseInt(sloc);
     }
 
     /**
@@ -397,8 +395,7 @@ public class SearchLovVORowImpl extends ViewRowImpl {
     public String getorgId() {
         // This is resolved from the page flow scope on each call, like cldId. The same rules
         // apply: it needs an active FacesContext, and a missing entry gives null.
-        String org_id= resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}");
-         return org_id;  }
+        return resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}");  }
 
     /**
      * Sets <code>value</code> as the attribute value for the calculated attribute orgId.
@@ -535,8 +532,7 @@ public class SearchLovVORowImpl extends ViewRowImpl {
     public String getHoOrgId() {
         // This is resolved from the page flow scope on each call rather than from the attribute
         // slot. A missing entry gives null.
-        String Ho_org_id= resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}");
-         return Ho_org_id;  }
+        return resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}");  }
 
     /**
      * Sets <code>value</code> as the attribute value for the calculated attribute HoOrgId.
@@ -860,7 +856,6 @@ public class SearchLovVORowImpl extends ViewRowImpl {
                                             Object.class);
         // toString is called on the evaluated result; an expression that resolves to null
         // gives null.
-        String msg = Objects.toString(valueExp.getValue(elContext), null);
-        return msg;
+        return Objects.toString(valueExp.getValue(elContext), null);
     }
 }

@@ -804,7 +804,6 @@ public class TempEoWiseEditVORowImpl extends ViewRowImpl {
             ValueExpression valueExp =
                 elFactory.createValueExpression(elContext, data, Object.class);
             //Resolve the Expression against the ELContext.
-            Object msg = valueExp.getValue(elContext);
-            return msg;
+            return valueExp.getValue(elContext);
         }
     }
