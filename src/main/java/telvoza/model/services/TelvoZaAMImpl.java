@@ -691,8 +691,8 @@ public class TelvoZaAMImpl extends ApplicationModuleImpl implements TelvoZaAM {
         RowQualifier rq = new RowQualifier(pricevo);
        if(r != null){
         Integer catagoryId = (Integer)r.getAttribute("CatgId");
-        String itemNm = (String)r.getAttribute("ItmId");
-        rq.setWhereClause("CldId ='"+cld_id+"' and SlocId ="+sloc_id+" and OrgId ='"+org_id+"' and HoOrgId ='"+ho_org_id+"' and ItmId ='"+itemNm+"' and CatgId ="+catagoryId+"");
+        String itemId = (String)r.getAttribute("ItmId");
+        rq.setWhereClause("CldId ='"+cld_id+"' and SlocId ="+sloc_id+" and OrgId ='"+org_id+"' and HoOrgId ='"+ho_org_id+"' and ItmId ='"+itemId+"' and CatgId ="+catagoryId+"");
         Row[] rows = pricevo.getFilteredRows(rq);
         for(Row row :rows){
             row.remove();
@@ -795,7 +795,7 @@ public class TelvoZaAMImpl extends ApplicationModuleImpl implements TelvoZaAM {
         String itmId=null;
         String catgType="C";
         Integer usrIdCrt=null;
-        String eoId="";
+        String eoNmOrCatg="";
         oracle.jbo.domain.Number mrpPrice =new oracle.jbo.domain.Number(0);
         oracle.jbo.domain.Number basePrice =new oracle.jbo.domain.Number(0);
         oracle.jbo.domain.Number mrpRate =new oracle.jbo.domain.Number(0);
@@ -828,7 +828,7 @@ public class TelvoZaAMImpl extends ApplicationModuleImpl implements TelvoZaAM {
                 Row r = itr.next();
                 catgId = (Integer)r.getAttribute("CatgId");
                 itmId =(String)r.getAttribute("ItmId");
-                eoId =(String)r.getAttribute("eoNmOrCatgTrans");
+                eoNmOrCatg =(String)r.getAttribute("eoNmOrCatgTrans");
                 usrIdCrt=(Integer)r.getAttribute("UsrIdCreate");
                 eftDt = (Timestamp)r.getAttribute("EffectiveDt");
                 expDt = (Timestamp)r.getAttribute("ExpiryDt");
@@ -873,9 +873,9 @@ public class TelvoZaAMImpl extends ApplicationModuleImpl implements TelvoZaAM {
                 System.out.println("now i am calling an sol function");
                 System.out.println("===================================================================================");
                 
-                if("For All Dealers".equalsIgnoreCase(eoId) ||"For All Retailers".equalsIgnoreCase(eoId) ||"For All Consignee".equalsIgnoreCase(eoId))
+                if("For All Dealers".equalsIgnoreCase(eoNmOrCatg) ||"For All Retailers".equalsIgnoreCase(eoNmOrCatg) ||"For All Consignee".equalsIgnoreCase(eoNmOrCatg))
             {
-                System.out.println("eo name "+eoId);
+                System.out.println("eo name "+eoNmOrCatg);
                 String i = null;
                 String driver=getdrivername();
                 if(driver.equalsIgnoreCase("MySQL-AB JDBC Driver"))
@@ -889,7 +889,7 @@ public class TelvoZaAMImpl extends ApplicationModuleImpl implements TelvoZaAM {
                     RowQualifier rrq = new RowQualifier(custVo);
                     rrq.setWhereClause("CldId='"+getparamCldId()+"' and SlocId="+getparamSlocId()+" and OrgId='"+getparamOrgId()+"' and HoOrgId='"+getparamHoOrgId()+"'");
                     System.out.println("query "+rrq.getExprStr());
-                  Row eoMatch = firstRowWithAttribute(custVo.getFilteredRows(rrq), "EoNm", eoId);
+                  Row eoMatch = firstRowWithAttribute(custVo.getFilteredRows(rrq), "EoNm", eoNmOrCatg);
                   Row[] eoRow = eoMatch == null ? new Row[0] : new Row[]{eoMatch};
                   
                     System.out.println("eoRow leenght "+eoRow.length);
@@ -898,7 +898,7 @@ public class TelvoZaAMImpl extends ApplicationModuleImpl implements TelvoZaAM {
                     if(eoRow.length >0){
                         custId = (Integer)eoRow[0].getAttribute("EoId");
                         System.out.println("customer id is "+custId);
-                        System.out.println("eo name in else "+eoId);
+                        System.out.println("eo name in else "+eoNmOrCatg);
                         String i = null;
                         String driver=getdrivername();
                         if(driver.equalsIgnoreCase("MySQL-AB JDBC Driver"))
@@ -1055,7 +1055,7 @@ public class TelvoZaAMImpl extends ApplicationModuleImpl implements TelvoZaAM {
         
         //Checking  in Price master VO
         Row  transCatdCurrRow = getTransAddLovVo1().getCurrentRow();
-        Integer catgBane =  (Integer)transCatdCurrRow.getAttribute("TransAddCatgId");
+        Integer transCatgId =  (Integer)transCatdCurrRow.getAttribute("TransAddCatgId");
         ViewObjectImpl prcMstVo = getPriceMaster1();
         RowQualifier prcMstRq = new RowQualifier(prcMstVo);
         prcMstRq.setWhereClause("SlocId="+sloc_id+" and OrgId='"+org_id+"' and HoOrgId='"+ho_org_id+"' and CldId='"+cld_id+"'");
@@ -1075,7 +1075,7 @@ public class TelvoZaAMImpl extends ApplicationModuleImpl implements TelvoZaAM {
                 e.printStackTrace();
                 PmItemId ="";
             }
-            if(PmItemId.equalsIgnoreCase(ItemId) && PmCatgId.compareTo(catgBane) == 0 ){
+            if(PmItemId.equalsIgnoreCase(ItemId) && PmCatgId.compareTo(transCatgId) == 0 ){
                     count++;
                 }
             }
