@@ -244,7 +244,7 @@ public class TempEoWiseEditVORowImpl extends ViewRowImpl {
      */
     public String getCldIdTrans() {
         // Always returns GLBL_APP_CLD_ID from page flow scope. A value given to setCldIdTrans is
-        // stored but never returned here. Throws NullPointerException if the scope value is null.
+        // stored but never returned here. Null when the scope value is null.
         return  getparamCldId();
     }
 
