@@ -824,7 +824,6 @@ public class TelvoZaAMImpl extends ApplicationModuleImpl implements TelvoZaAM {
          itr = vo.createRowSetIterator(null);
             while(itr.hasNext()){
                 
-                itr.hasNext();
                 Row r = itr.next();
                 catgId = (Integer)r.getAttribute("CatgId");
                 itmId =(String)r.getAttribute("ItmId");
